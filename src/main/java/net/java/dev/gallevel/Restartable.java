@@ -1,0 +1,5 @@
+package net.java.dev.gallevel;
+
+public interface Restartable {
+	void restart(String[] paramArgs);
+}
