@@ -4,7 +4,7 @@ import java.awt.Font;
 import java.io.*;
 import java.util.Properties;
 
-import javax.swing.UIManager;
+import javax.swing.*;
 import javax.swing.plaf.FontUIResource;
 
 public class Settings {
@@ -46,8 +46,9 @@ public class Settings {
 		if (size == null) {
 			return;
 		}
-		for (Object key : UIManager.getLookAndFeelDefaults().keySet().toArray()) {
-			Font font = UIManager.getLookAndFeelDefaults().getFont(key);
+		UIDefaults defaults = UIManager.getLookAndFeelDefaults();
+		for (Object key : defaults.keySet().toArray()) {
+			Font font = defaults.getFont(key);
 			if (font != null) {
 				UIManager.put(key, new FontUIResource(font.deriveFont(Float.parseFloat(size))));
 			}

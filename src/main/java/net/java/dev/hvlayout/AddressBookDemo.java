@@ -6,7 +6,6 @@ import javax.swing.*;
 
 public class AddressBookDemo extends JFrame {
 
-
 	public AddressBookDemo(String paramTitle) {
 		super(paramTitle);
 		JPanel form = new JPanel(new GridLayout(0, 2, 5, 5));
