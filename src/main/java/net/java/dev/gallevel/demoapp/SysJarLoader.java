@@ -14,7 +14,7 @@ public class SysJarLoader {
 	public static String TempDirName = ""; //$NON-NLS-1$
 	@SuppressWarnings("unchecked") //$NON-NLS-1$
 	private static final Class[] parameters = new Class[]{URL.class};
-	public final static URLClassLoader sysloader = (URLClassLoader)ClassLoader.getSystemClassLoader();
+	public final static ClassLoader sysloader = ClassLoader.getSystemClassLoader();
  	 
 	public static int addLibDir(String paramlibdir) throws Exception {
 		int rt = 0;
@@ -62,9 +62,12 @@ public class SysJarLoader {
 		@SuppressWarnings("unchecked") //$NON-NLS-1$
 		Class sysclass = URLClassLoader.class;
 		try {
-			Method method = sysclass.getDeclaredMethod("addURL", parameters); //$NON-NLS-1$
+			boolean urlloader = sysloader instanceof URLClassLoader;
+			// Java 9 and later: the application class loader takes a path
+			Method method = urlloader ? sysclass.getDeclaredMethod("addURL", parameters) //$NON-NLS-1$
+					: sysloader.getClass().getDeclaredMethod("appendToClassPathForInstrumentation", String.class); //$NON-NLS-1$
 			method.setAccessible(true);
-			method.invoke(sysloader,new Object[]{ u });
+			method.invoke(sysloader,new Object[]{ urlloader ? u : new File(u.toURI()).getPath() });
 		} catch (Throwable t) {
 			throw new IOException("Could not add URL [" + u + "] to system classloader", t); //$NON-NLS-1$ //$NON-NLS-2$
 		}
