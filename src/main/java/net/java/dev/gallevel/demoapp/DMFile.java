@@ -46,20 +46,20 @@ public class DMFile extends BMFile {
 			SwingUtilities.invokeLater(new Runnable() {
 				public void run() {
 					TestUI.main(new String[]{});
-					TestUI.frame.setDefaultCloseOperation(javax.swing.WindowConstants.DISPOSE_ON_CLOSE);
+					TestUI.frame.setDefaultCloseOperation(WindowConstants.DISPOSE_ON_CLOSE);
 				}
 			});				
 		} else if (DMLabel.OpenTableTest == action) {
 		     SwingUtilities.invokeLater(new Runnable() {
 				    public void run() {
-				        TableHeaderDemo demo = new net.java.dev.hvlayout.TableHeaderDemo();
+				        TableHeaderDemo demo = new TableHeaderDemo();
 				        demo.getFrame().setDefaultCloseOperation(WindowConstants.DISPOSE_ON_CLOSE);
 				    }
 				});			
 		} else if (DMLabel.OpenAddressBook == action) {
 		     SwingUtilities.invokeLater(new Runnable() {
 				    public void run() {
-				        AddressBookDemo demo = new net.java.dev.hvlayout.AddressBookDemo("Address Book Demo");
+				        AddressBookDemo demo = new AddressBookDemo("Address Book Demo");
 				        demo.setDefaultCloseOperation(WindowConstants.DISPOSE_ON_CLOSE);
 				        demo.setVisible(true);			           
 				    }

@@ -9,7 +9,7 @@ public class DemoAppLoader {
 		System.out.println("Loading DemoApp jars ...");
 	    try {
             File tempPath = new File(System.getProperty("java.io.tmpdir") 
-            			+ java.io.File.separator + SysJarLoader.TempDirName); //$NON-NLS-1$ //$NON-NLS-2$
+            			+ File.separator + SysJarLoader.TempDirName); //$NON-NLS-1$ //$NON-NLS-2$
 			if (!tempPath.exists()) {
 				if (!tempPath.mkdir()) {
 					throw new IOException("Could not create temp-dir " + tempPath.getAbsolutePath()); //$NON-NLS-1$					

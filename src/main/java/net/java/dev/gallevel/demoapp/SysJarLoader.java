@@ -81,7 +81,7 @@ public class SysJarLoader {
 			res = paramurl.openStream();
 			File resFile = new File(paramurl.getFile());
 			String fileName = resFile.getName();
-			rt = System.getProperty("java.io.tmpdir") + java.io.File.separator + TempDirName + java.io.File.separator + fileName; //$NON-NLS-1$ //$NON-NLS-2$
+			rt = System.getProperty("java.io.tmpdir") + File.separator + TempDirName + File.separator + fileName; //$NON-NLS-1$ //$NON-NLS-2$
 			ous = new FileOutputStream(rt);
 			copyStreams(res,ous);
 		} finally {
