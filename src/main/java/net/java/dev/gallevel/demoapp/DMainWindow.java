@@ -2,7 +2,6 @@ package net.java.dev.gallevel.demoapp;
 
 import java.awt.Component;
 
-import javax.swing.JMenuBar;
 import javax.swing.JTextArea;
 
 import net.java.dev.gallevel.Labels;
@@ -32,16 +31,16 @@ public class DMainWindow extends BMainWindow {
 		// --- Add main panel section		
 		JTextArea welText = FormUI.getTextArea(Labels.get("Welcome"),null);
 		mainPanel.add(welText);
-		Component jctst = FormUI.getCanvasLine();
-		jctst.setMaximumSize(HVProps.screenSize);
-		mainPanel.add(jctst);
+		Component canvasLine = FormUI.getCanvasLine();
+		canvasLine.setMaximumSize(HVProps.screenSize);
+		mainPanel.add(canvasLine);
 		
 		// --- Add status bar
 		addStatusBar();
 		
 		// --- Add main menu
-		imainMenu = new DMainMenu(this);
-		this.setJMenuBar((JMenuBar) imainMenu);
+		mainMenu = new DMainMenu(this);
+		this.setJMenuBar(mainMenu);
 		
 		if (loadWindowIcon(this, "resources/fw3.png")) {
 			BMemInfo.windowIconFile = "resources/fw.png";

@@ -11,7 +11,7 @@ import net.java.dev.gallevel.*;
 public abstract class BMainWindow extends JFrame {
 
 	protected JPanel mainPanel = new JPanel();
-	protected BMainMenu imainMenu;
+	protected BMainMenu mainMenu;
 	final Restartable app;
 
 	public BMainWindow(Restartable paramApp, Component paramParentWND) {
