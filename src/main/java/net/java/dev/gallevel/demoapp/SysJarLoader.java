@@ -34,7 +34,7 @@ public class SysJarLoader {
 	}
 	
 	public static void addJarResource(String paramjar) throws Exception {
-		URL url = sysloader.getResource(paramjar); //$NON-NLS-1$
+		URL url = sysloader.getResource(paramjar);
 		if (url == null) {
 			url = Thread.currentThread().getContextClassLoader().getResource(paramjar);
 		}
@@ -58,13 +58,10 @@ public class SysJarLoader {
 	}
 	
 	public static void addURL(URL u) throws IOException {
-		
-		@SuppressWarnings("unchecked") //$NON-NLS-1$
-		Class sysclass = URLClassLoader.class;
 		try {
 			boolean urlloader = sysloader instanceof URLClassLoader;
 			// Java 9 and later: the application class loader takes a path
-			Method method = urlloader ? sysclass.getDeclaredMethod("addURL", parameters) //$NON-NLS-1$
+			Method method = urlloader ? URLClassLoader.class.getDeclaredMethod("addURL", parameters) //$NON-NLS-1$
 					: sysloader.getClass().getDeclaredMethod("appendToClassPathForInstrumentation", String.class); //$NON-NLS-1$
 			method.setAccessible(true);
 			method.invoke(sysloader,new Object[]{ urlloader ? u : new File(u.toURI()).getPath() });
